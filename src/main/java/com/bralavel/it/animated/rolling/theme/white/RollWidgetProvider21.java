@@ -1,0 +1,78 @@
+package com.bralavel.it.animated.rolling.theme.white;
+
+import app.garvodor.ClockWidgetProvider;
+import app.garvodor.GarvoDorSetup;
+
+/**
+ * Small hours-and-minutes widget. In digitViewIds, slot 0 is the separator, 1 to 3 are the tens,
+ * and 7 to 9 are the units. The second slots, 3 and 9, stay 0.
+ */
+public class RollWidgetProvider21 extends ClockWidgetProvider {
+
+    // 0 marks an unused slot
+    public static int[] digitViewIds = {
+            R.id.image21_separator,
+            R.id.image21_h10,
+            R.id.image21_m10,
+            0,
+            0,
+            0,
+            0,
+            R.id.image21_h01,
+            R.id.image21_m01,
+            0
+    };
+
+    /**
+     * Static, so every instance in the process shares one flag, which is false when the class
+     * loads.
+     */
+    public static boolean isConfigured = false;
+
+    public RollWidgetProvider21() {
+        GarvoDorSetup.initialize();
+    }
+
+    @Override
+    public final int getRootViewId() {
+        return R.id.layout_main21;
+    }
+
+    @Override
+    public final String getWidgetKey() {
+        return "rollWidget21_WHITE";
+    }
+
+    @Override
+    public final String getUriKey() {
+        return "roll21URI_WHITE";
+    }
+
+    @Override
+    public final boolean isSmallWidget() {
+        return true;
+    }
+
+    /**
+     * Returns the shared static array itself, not a copy.
+     */
+    @Override
+    public final int[] getDigitViewIds() {
+        return digitViewIds;
+    }
+
+    @Override
+    public final void setConfigured(boolean b) {
+        isConfigured = b;
+    }
+
+    @Override
+    public final boolean isConfigured() {
+        return isConfigured;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.widget21;
+    }
+}
