@@ -41,6 +41,11 @@ public abstract class ThemeWallpaperService extends WallpaperService {
         }
 
         @Override
+        public void onSurfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+            onVisibilityChanged(isVisible());
+        }
+
+        @Override
         public void onSurfaceDestroyed(SurfaceHolder holder) {
             onVisibilityChanged(false);
             super.onSurfaceDestroyed(holder);
