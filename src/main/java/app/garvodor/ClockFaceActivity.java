@@ -16,6 +16,8 @@ import java.util.Calendar;
 public abstract class ClockFaceActivity extends Activity {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final ThemeAssets.Roller[] rollers = ThemeAssets.timeRollers();
+    /** The day of the year that the date views show; they change only with it. */
+    private int dayShown = -1;
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {
@@ -70,10 +72,11 @@ public abstract class ClockFaceActivity extends Activity {
                 getSecond01Id()};
         for (int i = 0; i < ids.length; i++) show(ids[i], rollers[i].next(digits[i]));
         show(getSeparatorId(), ThemeAssets.separator(this, now, WidgetSettings.separatorRes));
-        if (isCalendar()) drawDate(now);
+        if (isCalendar() && now.get(Calendar.DAY_OF_YEAR) != dayShown) drawDate(now);
     }
 
     private void drawDate(Calendar now) {
+        dayShown = now.get(Calendar.DAY_OF_YEAR);
         int year = now.get(Calendar.YEAR), day = now.get(Calendar.DAY_OF_MONTH);
         show(getYear1Id(), ThemeAssets.rollFrame(false, year / 10 % 10, 0));
         show(getYear2Id(), ThemeAssets.rollFrame(false, year % 10, 0));
