@@ -60,43 +60,43 @@ public final class GarvoDorSetup {
         // --- Separator / Ad ---
         WidgetSettings.separatorRes = R.drawable.separator;
         WidgetSettings.separatorDpRes = R.drawable.separator_dp;
-        WidgetSettings.adViewId = ResourceIds.id.ad_view;
+        WidgetSettings.adViewId = R.id.ad_view;
 
         // --- Theme entries ---
         ThemeAssets.themes.clear();
         ThemeAssets.themes.add(new ThemeEntry(
-            ResourceIds.style.theme_standard_black, ResourceIds.string.xtheme_black, ResourceIds.string.xtheme_black,
-            ResourceIds.string.xtheme_black, WidgetSettings.widgetPackage,
+            R.style.theme_standard_black, R.string.xtheme_black, R.string.xtheme_black,
+            R.string.xtheme_black, WidgetSettings.widgetPackage,
             true, true, true, true));
         // Only the first entry uses WidgetSettings.widgetPackage. Every other entry names its own
         // package literally.
         ThemeAssets.themes.add(new ThemeEntry(
-            ResourceIds.style.theme_white, ResourceIds.string.xtheme_white, ResourceIds.string.xtheme_white,
-            ResourceIds.string.xtheme_white, "com.bralavel.it.animated.rolling.theme.white",
+            R.style.theme_white, R.string.xtheme_white, R.string.xtheme_white,
+            R.string.xtheme_white, "com.bralavel.it.animated.rolling.theme.white",
             true, true, true, true));
         ThemeAssets.themes.add(new ThemeEntry(
-            ResourceIds.style.theme_pink, ResourceIds.string.xtheme_pink, ResourceIds.string.xtheme_pink,
-            ResourceIds.string.xtheme_pink, "com.bralavel.it.animated.rolling.theme.pink",
+            R.style.theme_pink, R.string.xtheme_pink, R.string.xtheme_pink,
+            R.string.xtheme_pink, "com.bralavel.it.animated.rolling.theme.pink",
             true, true, true, true));
         ThemeAssets.themes.add(new ThemeEntry(
-            ResourceIds.style.theme_yellow, ResourceIds.string.xtheme_yellow, ResourceIds.string.xtheme_yellow,
-            ResourceIds.string.xtheme_yellow, "com.bralavel.it.animated.rolling.theme.yellow",
+            R.style.theme_yellow, R.string.xtheme_yellow, R.string.xtheme_yellow,
+            R.string.xtheme_yellow, "com.bralavel.it.animated.rolling.theme.yellow",
             true, true, true, true));
         ThemeAssets.themes.add(new ThemeEntry(
-            ResourceIds.style.theme_red, ResourceIds.string.xtheme_red, ResourceIds.string.xtheme_red,
-            ResourceIds.string.xtheme_red, "com.bralavel.it.animated.rolling.theme.red",
+            R.style.theme_red, R.string.xtheme_red, R.string.xtheme_red,
+            R.string.xtheme_red, "com.bralavel.it.animated.rolling.theme.red",
             true, true, true, true));
         ThemeAssets.themes.add(new ThemeEntry(
-            ResourceIds.style.theme_green, ResourceIds.string.xtheme_green, ResourceIds.string.xtheme_green,
-            ResourceIds.string.xtheme_green, "com.bralavel.it.animated.rolling.theme.green",
+            R.style.theme_green, R.string.xtheme_green, R.string.xtheme_green,
+            R.string.xtheme_green, "com.bralavel.it.animated.rolling.theme.green",
             true, true, true, true));
         ThemeAssets.themes.add(new ThemeEntry(
-            ResourceIds.style.theme_blue, ResourceIds.string.xtheme_blue, ResourceIds.string.xtheme_blue,
-            ResourceIds.string.xtheme_blue, "com.bralavel.it.animated.rolling.theme.blue",
+            R.style.theme_blue, R.string.xtheme_blue, R.string.xtheme_blue,
+            R.string.xtheme_blue, "com.bralavel.it.animated.rolling.theme.blue",
             true, true, true, true));
         ThemeAssets.themes.add(new ThemeEntry(
-            ResourceIds.style.theme_gold, ResourceIds.string.xtheme_gold, ResourceIds.string.xtheme_gold,
-            ResourceIds.string.xtheme_gold, "com.bralavel.it.animated.rolling.theme.gold",
+            R.style.theme_gold, R.string.xtheme_gold, R.string.xtheme_gold,
+            R.string.xtheme_gold, "com.bralavel.it.animated.rolling.theme.gold",
             true, true, true, true));
 
         WidgetSettings.defaultSlotA = -1;
