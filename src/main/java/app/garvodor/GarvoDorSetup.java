@@ -107,16 +107,14 @@ public final class GarvoDorSetup {
             R.drawable.tag01, R.drawable.tag02, R.drawable.tag03, R.drawable.tag04,
             R.drawable.tag05, R.drawable.tag06, R.drawable.tag07
         };
-        // This is written by hand and must match tagFrames.length, which is 7.
-        ThemeAssets.tagCount = 7;
+        ThemeAssets.tagCount = ThemeAssets.tagFrames.length;
 
         ThemeAssets.monthFrames = new int[] {
             R.drawable.monat01, R.drawable.monat02, R.drawable.monat03, R.drawable.monat04,
             R.drawable.monat05, R.drawable.monat06, R.drawable.monat07, R.drawable.monat08,
             R.drawable.monat09, R.drawable.monat10, R.drawable.monat11, R.drawable.monat12
         };
-        // This is written by hand and must match monthFrames.length, which is 12.
-        ThemeAssets.monthCount = 12;
+        ThemeAssets.monthCount = ThemeAssets.monthFrames.length;
 
         // Slot 0 is the same blank digit as ThemeAssets.blankDigit, followed by flip01 to flip31.
         ThemeAssets.flipFrames = new int[] {
@@ -129,8 +127,7 @@ public final class GarvoDorSetup {
             R.drawable.flip24, R.drawable.flip25, R.drawable.flip26, R.drawable.flip27,
             R.drawable.flip28, R.drawable.flip29, R.drawable.flip30, R.drawable.flip31
         };
-        // This is written by hand and must match the array length: 1 blank + 31 flips = 32.
-        ThemeAssets.flipCount = 32;
+        ThemeAssets.flipCount = ThemeAssets.flipFrames.length;
 
         ThemeAssets.rollFrames = new int[] {
             R.drawable.roll00, R.drawable.roll01, R.drawable.roll02, R.drawable.roll03,

@@ -36,7 +36,6 @@ public class FacesTest {
 
         assertEquals(ThemeAssets.rollFrames.length, ThemeAssets.rollFrameCount);
         assertEquals(ThemeAssets.rollFrameCount / 10, ThemeAssets.altRollFrameCount / 6);
-        assertEquals(ThemeAssets.flipFrames.length, ThemeAssets.flipCount);
         // Tens wheels rest on rollFramesAlt[6d+3], units wheels on rollFrames[6d+3].
         assertArrayEquals(new int[] {R.drawable.roll15, R.drawable.roll09, R.drawable.zroll06,
                 R.drawable.roll21, R.drawable.roll27, R.drawable.roll51}, TestClock.shown(face, CLOCK_DIGITS));
