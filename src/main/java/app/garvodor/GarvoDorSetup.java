@@ -12,7 +12,7 @@ public final class GarvoDorSetup {
      * Fills the shared WidgetSettings, ThemeAssets and WidgetRegistry state once. Later calls
      * return at once, so values changed elsewhere afterwards are not reset.
      */
-    public static final void initialize() {
+    public static void initialize() {
         if (initialized) return;
 
         // --- Boolean Flags ---
@@ -172,7 +172,6 @@ public final class GarvoDorSetup {
         WidgetDescriptor single = new WidgetDescriptor(
             R.drawable.xwidget_single, false, true, false, false, false);
         WidgetRegistry.get().descriptors = new WidgetDescriptor[] { seconds, single };
-        WidgetRegistry.get();
         // The default is whatever sits at index 0, which is "seconds" here, so reordering the
         // array changes the default widget.
         WidgetRegistry.setDefault(WidgetRegistry.get().descriptors[0]);
