@@ -30,7 +30,7 @@ public abstract class ClockWidgetProvider extends AppWidgetProvider {
     public abstract String getUriKey();
     public abstract boolean isSmallWidget();
     public abstract int[] getDigitViewIds();
-    public abstract void setConfigured(boolean b);
+    public abstract void setConfigured(boolean configured);
     public abstract boolean isConfigured();
     public abstract int getLayoutId();
 

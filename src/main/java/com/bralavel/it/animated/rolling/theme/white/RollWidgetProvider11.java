@@ -62,8 +62,8 @@ public class RollWidgetProvider11 extends ClockWidgetProvider {
     }
 
     @Override
-    public final void setConfigured(boolean b) {
-        isConfigured = b;
+    public final void setConfigured(boolean configured) {
+        isConfigured = configured;
     }
 
     @Override

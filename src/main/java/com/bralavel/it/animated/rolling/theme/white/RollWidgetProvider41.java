@@ -65,8 +65,8 @@ public class RollWidgetProvider41 extends ClockWidgetProvider {
     }
 
     @Override
-    public final void setConfigured(boolean b) {
-        isConfigured = b;
+    public final void setConfigured(boolean configured) {
+        isConfigured = configured;
     }
 
     @Override

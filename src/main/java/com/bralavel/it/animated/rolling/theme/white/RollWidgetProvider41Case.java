@@ -61,8 +61,8 @@ public class RollWidgetProvider41Case extends ClockWidgetProvider {
     }
 
     @Override
-    public final void setConfigured(boolean b) {
-        isConfigured = b;
+    public final void setConfigured(boolean configured) {
+        isConfigured = configured;
     }
 
     @Override

@@ -64,8 +64,8 @@ public class RollWidgetProvider41Date extends ClockWidgetProvider {
     }
 
     @Override
-    public final void setConfigured(boolean b) {
-        isConfigured = b;
+    public final void setConfigured(boolean configured) {
+        isConfigured = configured;
     }
 
     @Override
