@@ -82,7 +82,7 @@ public abstract class ClockFaceActivity extends Activity {
         show(getYear2Id(), ThemeAssets.rollFrame(false, year % 10, 0));
         show(getMonthId(), ThemeAssets.monthFrames[now.get(Calendar.MONTH)]);
         show(getDayId(), ThemeAssets.flipFrames[day]);
-        show(getWeekdayId(), ThemeAssets.tagFrames[ThemeAssets.weekdayIndex(now)]);
+        show(getWeekdayId(), ThemeAssets.weekdayFrames[ThemeAssets.weekdayIndex(now)]);
         Calendar first = (Calendar) now.clone();
         first.set(Calendar.DAY_OF_MONTH, 1);
         int offset = ThemeAssets.weekdayIndex(first), days = now.getActualMaximum(Calendar.DAY_OF_MONTH);

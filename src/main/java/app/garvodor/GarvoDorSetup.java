@@ -103,11 +103,11 @@ public final class GarvoDorSetup {
         WidgetSettings.defaultSlotB = -1;
 
         // --- Frame arrays ---
-        ThemeAssets.tagFrames = new int[] {
+        ThemeAssets.weekdayFrames = new int[] {
             R.drawable.tag01, R.drawable.tag02, R.drawable.tag03, R.drawable.tag04,
             R.drawable.tag05, R.drawable.tag06, R.drawable.tag07
         };
-        ThemeAssets.tagCount = ThemeAssets.tagFrames.length;
+        ThemeAssets.weekdayCount = ThemeAssets.weekdayFrames.length;
 
         ThemeAssets.monthFrames = new int[] {
             R.drawable.monat01, R.drawable.monat02, R.drawable.monat03, R.drawable.monat04,

@@ -16,8 +16,8 @@ public final class ThemeAssets {
 
     public static final List<ThemeEntry> themes = new ArrayList<>();
     public static int blankDigit;
-    public static int[] tagFrames, monthFrames, flipFrames, rollFrames, rollFramesAlt;
-    public static int tagCount, monthCount, flipCount, rollFrameCount, altRollFrameCount;
+    public static int[] weekdayFrames, monthFrames, flipFrames, rollFrames, rollFramesAlt;
+    public static int weekdayCount, monthCount, flipCount, rollFrameCount, altRollFrameCount;
 
     private ThemeAssets() {
     }
